@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API: the console or a player; each message it gets is printed.
+package org.bukkit.command;
+
+public class CommandSender {
+
+    private final String name;
+
+    public CommandSender(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println("[to " + name + "] " + message);
+    }
+}
